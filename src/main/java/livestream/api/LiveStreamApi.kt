@@ -7,42 +7,42 @@ import com.gallenia.remotecellphonesurveillance.data.bean.CalcStream
 import com.gallenia.remotecellphonesurveillance.data.bean.Camera
 import com.gallenia.remotecellphonesurveillance.data.bean.StreamDetail
 import com.gallenia.remotecellphonesurveillance.data.bean.UpdateStream
-import g8.a_2
-import g8.f_2
-import g8.o_2
-import g8.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface LiveStreamApi {
 
     // 更新流
-    @o_2("/app-centre/app/live/update/stream")
-    suspend fun updateStream(@a_2 updateStream: UpdateStream.Req): Any
+    @POST("/app-centre/app/live/update/stream")
+    suspend fun updateStream(@Body updateStream: UpdateStream.Req): Any
 
     // 计算流
-    @o_2("/app-centre/app/live/calculate-stream")
-    suspend fun calculateStream(@a_2 calcStream: CalcStream.Req): CalcStream.Resp
+    @POST("/app-centre/app/live/calculate-stream")
+    suspend fun calculateStream(@Body calcStream: CalcStream.Req): CalcStream.Resp
 
     // 推拉流
-    @f_2("/app-centre/app/live/push-stream")
+    @GET("/app-centre/app/live/push-stream")
     suspend fun pushStream(
-        @t_2("appId") appId: String,
-        @t_2("deviceNumber") deviceNumber: String,
-        @t_2("type") type: String,
+        @Query("appId") appId: String,
+        @Query("deviceNumber") deviceNumber: String,
+        @Query("type") type: String,
     ): String?
 
-    @f_2("/app-centre/app/live/pull-stream")
+    @GET("/app-centre/app/live/pull-stream")
     suspend fun pullStream(
-        @t_2("deviceNumber") deviceNumber: String,
-        @t_2("appId") appId: String,
-        @t_2("type") type: String,
-        @t_2("code") code: String,
+        @Query("deviceNumber") deviceNumber: String,
+        @Query("appId") appId: String,
+        @Query("type") type: String,
+        @Query("code") code: String,
     ): String?
 
     // 流详情
-    @f_2("/app-centre/app/live/get/stream-detail")
+    @GET("/app-centre/app/live/get/stream-detail")
     suspend fun getStreamDetail(
-        @t_2("appId") appId: String,
-        @t_2("monitorAppUserId") monitorAppUserId: Long?,
+        @Query("appId") appId: String,
+        @Query("monitorAppUserId") monitorAppUserId: Long?,
     ): StreamDetail.Resp?
 
     // 使用全局 Koin 中的 Context 获取当前用户
@@ -59,10 +59,10 @@ interface LiveStreamApi {
     }
 
     // 获取摄像头列表
-    @f_2("/app-centre/app/live/get-cameras")
+    @GET("/app-centre/app/live/get-cameras")
     suspend fun getCameras(
-        @t_2("appId") appId: String,
-        @t_2("monitorAppUserId") monitorAppUserId: Long?,
+        @Query("appId") appId: String,
+        @Query("monitorAppUserId") monitorAppUserId: Long?,
     ): List<Camera>?
 
     suspend fun _getCameras(): List<Camera>? {
@@ -76,8 +76,8 @@ interface LiveStreamApi {
     }
 
     // 绑定设备
-    @o_2("/app-centre/app/live/bind-device")
-    suspend fun bindDevice(@a_2 bindDevice: BindDevice): Any
+    @POST("/app-centre/app/live/bind-device")
+    suspend fun bindDevice(@Body bindDevice: BindDevice): Any
 
     companion object {
 
