@@ -1,3 +1,6 @@
+// Module.rootScope and Module.definitions are internal to Koin: these are the steps of its inline Module.viewModel.
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package di.viewmodel
 
 import com.gallenia.remotecellphonesurveillance.di.BuyViewModelCreator
@@ -14,45 +17,49 @@ import com.gallenia.remotecellphonesurveillance.module.main.MainViewModel
 import com.gallenia.remotecellphonesurveillance.module.mine.BuyViewModel
 import com.gallenia.remotecellphonesurveillance.module.mine.MineViewModel
 import com.gallenia.remotecellphonesurveillance.module.mine.VipViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 /**
  * viewModel 注入定义
  */
-class ViewModelModuleDefinition : (y7.a_2) -> Unit {
+class ViewModelModuleDefinition : (Module) -> Unit {
     /**
      * Each ViewModel goes through the same three steps in this order: build the definition, add it
-     * to module.d, then pass it to s7.a_2.a. Adding a ViewModel needs all three steps, with its
-     * class and creator paired.
+     * to module.definitions, then mark it with setIsViewModel. Adding a ViewModel needs all three
+     * steps, with its class and creator paired.
      */
-    override fun invoke(module: y7.a_2) {
+    override fun invoke(module: Module) {
         // 每个 viewModel 以 Factory 定义注册到模块中
-        val mainDefinition = v7.a_2(module.a, MainViewModel::class, MainViewModelCreator(), Kind.Factory, emptyList(), module.a(false))
-        y7.b.a(module.d, mainDefinition)
-        s7.a_2.a(mainDefinition)
+        val mainDefinition = BeanDefinition(module.rootScope, MainViewModel::class, null, MainViewModelCreator(), Kind.Factory, emptyList(), module.makeOptions(false))
+        module.definitions.addDefinition(mainDefinition)
+        mainDefinition.setIsViewModel()
 
-        val mineDefinition = v7.a_2(module.a, MineViewModel::class, MineViewModelCreator(), Kind.Factory, emptyList(), module.a(false))
-        y7.b.a(module.d, mineDefinition)
-        s7.a_2.a(mineDefinition)
+        val mineDefinition = BeanDefinition(module.rootScope, MineViewModel::class, null, MineViewModelCreator(), Kind.Factory, emptyList(), module.makeOptions(false))
+        module.definitions.addDefinition(mineDefinition)
+        mineDefinition.setIsViewModel()
 
-        val homeDefinition = v7.a_2(module.a, HomeViewModel::class, HomeViewModelCreator(), Kind.Factory, emptyList(), module.a(false))
-        y7.b.a(module.d, homeDefinition)
-        s7.a_2.a(homeDefinition)
+        val homeDefinition = BeanDefinition(module.rootScope, HomeViewModel::class, null, HomeViewModelCreator(), Kind.Factory, emptyList(), module.makeOptions(false))
+        module.definitions.addDefinition(homeDefinition)
+        homeDefinition.setIsViewModel()
 
-        val cameraDefinition = v7.a_2(module.a, CameraViewModel::class, CameraViewModelCreator(), Kind.Factory, emptyList(), module.a(false))
-        y7.b.a(module.d, cameraDefinition)
-        s7.a_2.a(cameraDefinition)
+        val cameraDefinition = BeanDefinition(module.rootScope, CameraViewModel::class, null, CameraViewModelCreator(), Kind.Factory, emptyList(), module.makeOptions(false))
+        module.definitions.addDefinition(cameraDefinition)
+        cameraDefinition.setIsViewModel()
 
-        val watchDefinition = v7.a_2(module.a, WatchViewModel::class, WatchViewModelCreator(), Kind.Factory, emptyList(), module.a(false))
-        y7.b.a(module.d, watchDefinition)
-        s7.a_2.a(watchDefinition)
+        val watchDefinition = BeanDefinition(module.rootScope, WatchViewModel::class, null, WatchViewModelCreator(), Kind.Factory, emptyList(), module.makeOptions(false))
+        module.definitions.addDefinition(watchDefinition)
+        watchDefinition.setIsViewModel()
 
-        val vipDefinition = v7.a_2(module.a, VipViewModel::class, VipViewModelCreator(), Kind.Factory, emptyList(), module.a(false))
-        y7.b.a(module.d, vipDefinition)
-        s7.a_2.a(vipDefinition)
+        val vipDefinition = BeanDefinition(module.rootScope, VipViewModel::class, null, VipViewModelCreator(), Kind.Factory, emptyList(), module.makeOptions(false))
+        module.definitions.addDefinition(vipDefinition)
+        vipDefinition.setIsViewModel()
 
-        val buyDefinition = v7.a_2(module.a, BuyViewModel::class, BuyViewModelCreator(), Kind.Factory, emptyList(), module.a(false))
-        y7.b.a(module.d, buyDefinition)
-        s7.a_2.a(buyDefinition)
+        val buyDefinition = BeanDefinition(module.rootScope, BuyViewModel::class, null, BuyViewModelCreator(), Kind.Factory, emptyList(), module.makeOptions(false))
+        module.definitions.addDefinition(buyDefinition)
+        buyDefinition.setIsViewModel()
     }
 }

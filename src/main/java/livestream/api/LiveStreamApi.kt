@@ -7,6 +7,7 @@ import com.gallenia.remotecellphonesurveillance.data.bean.CalcStream
 import com.gallenia.remotecellphonesurveillance.data.bean.Camera
 import com.gallenia.remotecellphonesurveillance.data.bean.StreamDetail
 import com.gallenia.remotecellphonesurveillance.data.bean.UpdateStream
+import org.koin.core.context.GlobalContext
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -49,8 +50,8 @@ interface LiveStreamApi {
     suspend fun _getStreamDetail(): StreamDetail.Resp? {
         // Throws IllegalStateException when the global Koin application has not been started,
         // before any request is made.
-        val koin = u7.a_2.a ?: error("KoinApplication has not been started")
-        val context: Context = koin.a.c().c(null, Context::class, null)
+        val koin = GlobalContext.get()
+        val context: Context = koin.get()
         // If n_2.m returns null, monitorAppUserId is passed as null rather than failing.
         return getStreamDetail(
             APP_ID,
@@ -67,8 +68,8 @@ interface LiveStreamApi {
 
     suspend fun _getCameras(): List<Camera>? {
         // Same lookup and same failure as _getStreamDetail.
-        val koin = u7.a_2.a ?: error("KoinApplication has not been started")
-        val context: Context = koin.a.c().c(null, Context::class, null)
+        val koin = GlobalContext.get()
+        val context: Context = koin.get()
         return getCameras(
             APP_ID,
             n_2.m(context)?.id

@@ -9,6 +9,6 @@ import org.koin.dsl.module
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
-        startKoin { modules(module { single<Context> { this@App } }, y7.a_2().also(ViewModelModuleDefinition()).d) }
+        startKoin { modules(module { single<Context> { this@App } }, module(moduleDeclaration = ViewModelModuleDefinition())) }
     }
 }
