@@ -13,8 +13,8 @@ class WXEntryActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        a_2.a.b(this@WXEntryActivity)
-        e_2.a.a(this@WXEntryActivity)
+        a_2.a.b(this)
+        e_2.a.a(this)
     }
 
 }

@@ -13,8 +13,8 @@ class WXPayEntryActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        a_2.a.b(this@WXPayEntryActivity)
-        e_2.a.a(this@WXPayEntryActivity)
+        a_2.a.b(this)
+        e_2.a.a(this)
     }
 
 }

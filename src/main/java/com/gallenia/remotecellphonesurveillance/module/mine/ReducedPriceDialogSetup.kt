@@ -20,7 +20,7 @@ class ReducedPriceDialogSetup(
         val deadTime = MutableLiveData(Date(-8 * 60 * 60 * 1000L))
 
         activity.lifecycleScope.launch {
-            com.gallenia.remotecellphonesurveillance.module.mine.ReducedPriceCountdown(deadTime)
+            ReducedPriceCountdown(deadTime)
         }
 
         dsDialog.E = R.layout.dialog_view_reduced_price
